@@ -17,13 +17,10 @@ public class RcuHvacCommandClient<T> extends AbsHttpClient<T> {
         return request;
     }
 
-    /**
-     * Callers receive null from this method for every response body, empty or not.
-     */
     @Override
     protected Object response(String responseBody) throws Exception {
         if (responseBody != null && responseBody.length() != 0){
-            return null;
+            return responseBody;
         }
         return null;
     }
