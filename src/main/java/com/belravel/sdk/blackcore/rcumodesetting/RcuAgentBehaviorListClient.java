@@ -5,7 +5,6 @@ import com.google.gson.reflect.TypeToken;
 import com.belravel.blackcore.api.ra.response.RcuAgentBehaviorEntity;
 import com.belravel.sdk.abs.AbsHttpClient;
 
-import java.lang.reflect.Type;
 import java.util.List;
 
 public class RcuAgentBehaviorListClient extends AbsHttpClient<List<RcuAgentBehaviorEntity>>{
@@ -27,7 +26,7 @@ public class RcuAgentBehaviorListClient extends AbsHttpClient<List<RcuAgentBehav
 		if(content!=null && content.length() != 0) {
 			// The anonymous TypeToken subclass keeps the List element type at runtime, which a
 			// plain class literal would lose to erasure.
-			result = getGson().fromJson(content, (Type) new TypeToken<List<RcuAgentBehaviorEntity>>(){}.getType());
+			result = getGson().fromJson(content, new TypeToken<List<RcuAgentBehaviorEntity>>(){}.getType());
 		}
 		return result;
 	}
