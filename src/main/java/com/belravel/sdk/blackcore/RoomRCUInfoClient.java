@@ -15,8 +15,7 @@ public class RoomRCUInfoClient extends AbsHttpClient<RoomInfoEnity> {
     }
     @Override
     public String request() throws Exception {
-        APIRequest request = new APIRequest(null);
-        return super.getGson().toJson(request);
+        return super.getGson().toJson(new APIRequest(null));
     }
 
     @Override
@@ -27,8 +26,7 @@ public class RoomRCUInfoClient extends AbsHttpClient<RoomInfoEnity> {
             // The anonymous TypeToken subclass keeps the List element type, which erasure would
             // otherwise lose, so Gson can build RoomInfoEnity items.
             Type type = new TypeToken<List<RoomInfoEnity>>(){}.getType();
-            List<RoomInfoEnity> enity = super.getGson().fromJson(responseBody, type);
-            return enity;
+            return super.getGson().fromJson(responseBody, type);
         }else {
             return null;
         }

@@ -14,8 +14,7 @@ public class RoomNoListClient extends AbsHttpClient<RoomNoListResponse> {
     public String request() throws Exception {
         // An APIRequest built with null carries no parameters, and Gson serializes it as the
         // request body.
-        APIRequest request = new APIRequest(null);
-        return super.getGson().toJson(request);
+        return super.getGson().toJson(new APIRequest(null));
     }
 
     @Override
@@ -23,8 +22,7 @@ public class RoomNoListClient extends AbsHttpClient<RoomNoListResponse> {
         // A null or empty body gives null, so callers must check before use; otherwise the whole
         // body maps to one RoomNoListResponse.
         if (responseBody != null && responseBody.length() != 0){
-            RoomNoListResponse enity = super.getGson().fromJson(responseBody, RoomNoListResponse.class);
-            return enity;
+            return super.getGson().fromJson(responseBody, RoomNoListResponse.class);
         }else {
             return null;
         }

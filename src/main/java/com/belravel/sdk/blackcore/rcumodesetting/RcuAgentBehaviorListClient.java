@@ -15,8 +15,7 @@ public class RcuAgentBehaviorListClient extends AbsHttpClient<List<RcuAgentBehav
 
 	@Override
 	public String request() throws Exception {
-		APIRequest request = new APIRequest(null);
-		return getGson().toJson(request);
+		return getGson().toJson(new APIRequest(null));
 	}
 
 	@Override
